@@ -1,0 +1,14 @@
+package ai.garvozo.updates
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Versão de wire da política de atualização, com campos em camelCase.
+ */
+@Serializable
+internal data class UpdatePolicyDto(
+    val minSupportedVersion: String,
+    val stronglyRecommendedSinceVersion: String? = null,
+    val forceUpdateReasonPt: String? = null,
+    val forceUpdateReasonEn: String? = null,
+)
