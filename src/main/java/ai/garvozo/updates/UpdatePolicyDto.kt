@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Versão de wire da política de atualização, com campos em camelCase.
  */
 @Serializable
-internal data class UpdatePolicyDto(
+data class UpdatePolicyDto(
     val minSupportedVersion: String,
     val stronglyRecommendedSinceVersion: String? = null,
     val forceUpdateReasonPt: String? = null,
